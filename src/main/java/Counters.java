@@ -1,0 +1,6 @@
+public final class Counters {
+    /**
+     * Five mutable public fields with no validation or synchronization.
+     */
+    public int first, second, third, fourth, fifth;
+}

@@ -1,0 +1,80 @@
+public final class SelfStrikeTask extends MoonCouchedNode {
+    @Override
+    public final NodeResult resultOf(Actor list, int from, int to, Actor visitor, boolean flag) {
+        NodeResult result;
+        // Either way the result is the node at list's position. Non-empty enabled targets only add
+        // a prepare call first.
+        if (TargetSettings.enabled
+                && TargetSettings.targets
+                        .size()
+                > 0) {
+            prepare(
+                    to, flag);
+            result = MoonCouchedNode
+                    .nodeAt(
+                            list.x,
+                            list.y
+                    );
+        } else {
+            result = MoonCouchedNode
+                    .nodeAt(
+                            list.x,
+                            list.y
+                    );
+        }
+        return result;
+    }
+
+    @Override
+    public final void reset() {
+        super.reset();
+        mode = TaskMode.FIXED;
+        subMode = TaskMode.ANCHORED;
+        // The origin is taken from the current actor at reset time. Perform later returns to this
+        // point, not wherever the actor has moved.
+        originX = Actor
+                .current()
+                .x;
+        originY = Actor
+                .current()
+                .y;
+    }
+
+    @Override
+    public final void update() {
+        // Branch order matters. While canAct holds, recover, clearing and perform are all skipped.
+        if (MoonCouchedNode.canAct(
+                Actor.current())) {
+            if (Actor.active) {
+                MoonCouchedNode.setRunning(true);
+            }
+        } else if (!MoonCouchedNode
+                .paused
+                && Actor.current().idle
+        ) {
+            recover();
+        } else if (mode == TaskMode
+                .FIXED
+                && (repeat
+                        || subMode
+                        == TaskMode.ANCHORED)
+        ) {
+            // A fixed task that repeats or is anchored clears its target and position instead of
+            // performing.
+            setTarget(-1);
+            setPosition(-1, -1);
+        } else if (Actor.active) {
+            perform(
+                    mode,
+                    subMode,
+                    originX,
+                    originY
+            );
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "Tự đánh";
+    }
+}

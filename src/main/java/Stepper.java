@@ -1,0 +1,114 @@
+public final class Stepper {
+    private int state;
+    public int steps = 0;
+
+    private int base;
+    private int ticks = 0;
+    private int length;
+
+    /**
+     * State is set only here, so it fixes the sheet and stepping rate for the object's lifetime.
+     */
+    public Stepper(int base, int length, int state) {
+        this.base = base;
+        this.length = length;
+        this.state = state;
+    }
+
+    // State 0 advances a step every call; states 1 to 5 advance every second call.
+    public final void advance() {
+        // The first call only raises ticks to 1, so steps move on the second, fourth and later
+        // calls. States outside 0 to 5 never step.
+        if (this.state == 1) {
+            this.ticks++;
+            if (this.ticks % 2 == 0) this.steps++;
+        } else if (this.state == 0) {
+            this.steps++;
+        } else if (this.state == 2 || this.state == 3 || this.state == 4 || this.state == 5) {
+            this.ticks++;
+            if (this.ticks % 2 == 0) this.steps++;
+        }
+    }
+
+    /**
+     * The frame offset is steps times the frame size; state 1 with steps 4 starts at 80. States
+     * outside 0 to 5 draw nothing.
+     */
+    public final void apply(Renderer target) {
+        if (this.state == 0) {
+            target.drawFrame(
+                    Sprites.STATE_0_SHEET,
+                    0,
+                    (this.steps * 3),
+                    3,
+                    3,
+                    0,
+                    this.base,
+                    this.length,
+                    0
+            );
+        } else if (this.state == 1) {
+            target.drawFrame(
+                    Sprites.STATE_1_SHEET,
+                    0,
+                    this.steps * 20,
+                    20,
+                    20,
+                    0,
+                    this.base,
+                    this.length,
+                    33
+            );
+        } else if (this.state == 2) {
+            // States 2 to 5 draw 20 past base and 4 past length; base 100 gives 120.
+            target.drawFrame(
+                    Sprites.STATE_2_SHEET,
+                    0,
+                    this.steps * 15,
+                    14,
+                    15,
+                    0,
+                    this.base + 20,
+                    this.length + 4,
+                    20
+            );
+        } else if (this.state == 3) {
+            // Shifting left by 3 multiplies by 8, so steps 5 gives offset 40.
+            target.drawFrame(
+                    Sprites.STATE_3_SHEET,
+                    0,
+                    (this.steps << 3),
+                    8,
+                    8,
+                    0,
+                    this.base + 20,
+                    this.length + 4,
+                    20
+            );
+        } else if (this.state == 4) {
+            target.drawFrame(
+                    Sprites.STATE_4_SHEET,
+                    0,
+                    (this.steps << 3),
+                    8,
+                    8,
+                    0,
+                    this.base + 20,
+                    this.length + 4,
+                    20
+            );
+        } else if (this.state == 5) {
+            target.drawFrame(
+                    Sprites.STATE_5_SHEET,
+                    0,
+                    (this.steps * 14),
+                    14,
+                    14,
+                    0,
+                    this.base + 20,
+                    this.length + 4,
+                    20
+            );
+        }
+    }
+}
