@@ -124,7 +124,7 @@ public final class BlockListScreen implements CommandListener {
             emptyForm.addCommand(doneCommand);
             emptyForm.addCommand(addCommand);
             emptyForm.setCommandListener(this);
-            Display.getDisplay(GameMidlet.midlet).setCurrent(emptyForm);
+            Display.getDisplay(MainMidlet.instance).setCurrent(emptyForm);
         }else{
             // list blocked names
             try{
@@ -141,7 +141,7 @@ public final class BlockListScreen implements CommandListener {
             list.addCommand(addCommand);
             list.addCommand(deleteCommand);
             list.setCommandListener(this);
-            Display.getDisplay(GameMidlet.midlet).setCurrent(list);
+            Display.getDisplay(MainMidlet.instance).setCurrent(list);
         }
     }
 
@@ -175,7 +175,7 @@ public final class BlockListScreen implements CommandListener {
                 saveBlockList(tempC.toString());
             }
 
-            Display.getDisplay(GameMidlet.midlet).setCurrent(MainScreen.instance);
+            Display.getDisplay(MainMidlet.instance).setCurrent(MainCanvas.instance);
             Notifier.show("Đã lưu thành công!");
         }
         if(c == addCommand){
@@ -185,7 +185,7 @@ public final class BlockListScreen implements CommandListener {
             addForm.addCommand(okCommand);
             addForm.addCommand(cancelCommand);
             addForm.setCommandListener(this);
-            Display.getDisplay(GameMidlet.midlet).setCurrent(addForm);
+            Display.getDisplay(MainMidlet.instance).setCurrent(addForm);
         }
         if(c == deleteCommand){
             // The List row goes first, then only the first equal entry in the vector, so

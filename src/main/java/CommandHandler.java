@@ -32,8 +32,8 @@ final class CommandHandler implements CommandListener
 		}
 
 		// Return to Canvas
-		Display.getDisplay(MainMidlet.instance).setCurrent(MainMidlet.canvas);
-		((Canvas)MainMidlet.canvas).setFullScreenMode(true);		
+		Display.getDisplay(MainMidlet.instance).setCurrent(MainCanvas.instance);
+		((Canvas)MainCanvas.instance).setFullScreenMode(true);		
 		// Set last, after the canvas is shown again, for every command.
 		midlet.textInputDone = true;				
 

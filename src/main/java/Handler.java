@@ -5,4 +5,13 @@ public interface Handler {
     void execute();
 
     void dispatch(String string, String string2);
+
+    /**
+     * Handles some information
+     * 
+     * @param code the code
+     * @param ref the reference
+     */
+    void handle(int code,
+                Object ref);
 }

@@ -29,7 +29,7 @@ public final class Job {
 	public short height;
 	public int offset = -1;
 	public String name = "";
-	public Handler handler = new Handler();
+	public Handler handler;
 	public int limit = -1;
 	public int count = -1;
 	public byte flag;

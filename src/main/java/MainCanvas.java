@@ -14,6 +14,8 @@ public final class MainCanvas extends Canvas implements Runnable
     private int scale = 1;
     public Engine engine;
     private int scaledWidth;
+    private final Config settings = Config.getInstance();
+    private final Config timing = settings;
 
     public MainCanvas()
     {

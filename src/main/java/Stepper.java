@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper {
     private int state;
     public int steps = 0;
@@ -34,9 +36,9 @@ public final class Stepper {
      * The frame offset is steps times the frame size; state 1 with steps 4 starts at 80. States
      * outside 0 to 5 draw nothing.
      */
-    public final void apply(Renderer target) {
+    public final void apply(Graphics target) {
         if (this.state == 0) {
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_0_SHEET,
                     0,
                     (this.steps * 3),
@@ -48,7 +50,7 @@ public final class Stepper {
                     0
             );
         } else if (this.state == 1) {
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_1_SHEET,
                     0,
                     this.steps * 20,
@@ -61,7 +63,7 @@ public final class Stepper {
             );
         } else if (this.state == 2) {
             // States 2 to 5 draw 20 past base and 4 past length; base 100 gives 120.
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_2_SHEET,
                     0,
                     this.steps * 15,
@@ -74,7 +76,7 @@ public final class Stepper {
             );
         } else if (this.state == 3) {
             // Shifting left by 3 multiplies by 8, so steps 5 gives offset 40.
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_3_SHEET,
                     0,
                     (this.steps << 3),
@@ -86,7 +88,7 @@ public final class Stepper {
                     20
             );
         } else if (this.state == 4) {
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_4_SHEET,
                     0,
                     (this.steps << 3),
@@ -98,7 +100,7 @@ public final class Stepper {
                     20
             );
         } else if (this.state == 5) {
-            target.drawFrame(
+            target.drawRegion(
                     Sprites.STATE_5_SHEET,
                     0,
                     (this.steps * 14),

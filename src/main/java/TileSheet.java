@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileSheet {
@@ -22,7 +23,7 @@ public final class TileSheet {
 	}
 
 	public final void drawTile(int tileIndex, int x, int y, int flip,
-			int anchor, RenderTarget target) {
+			int anchor, Graphics target) {
 		// Out-of-range indices draw nothing instead of throwing.
 		if (tileIndex >= 0 && tileIndex < rowCount) {
 			target.drawRegion(image, 0, rowOffsets[tileIndex], tileWidth, tileHeight,

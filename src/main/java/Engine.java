@@ -1,0 +1,68 @@
+import javax.microedition.lcdui.Graphics;
+
+/**
+ * The game on the canvas: MainCanvas's loop calls update once a frame and hands on the paint, key
+ * and pointer events, pointer coordinates already in view space.
+ */
+public final class Engine {
+    // soft keys of MIDP phones, MicroEmulator's default device among them
+    public static final int LEFT_SOFT_KEY = -6;
+    public static final int RIGHT_SOFT_KEY = -7;
+
+    public int frame;
+    // key held down, 0 when none
+    public int key;
+    public int pointerX;
+    public int pointerY;
+    public boolean pointerDown;
+    // effect drawn where the pointer was last pressed
+    public Stepper effect;
+
+    public final void update() {
+        frame++;
+        if (effect != null) {
+            effect.advance();
+            if (effect.steps >= Sprites.FRAMES)
+                effect = null;
+        }
+        MainCanvas.instance.repaint();
+    }
+
+    public final void onPaint(Graphics g) {
+        MainCanvas canvas = MainCanvas.instance;
+        g.setColor(0);
+        g.fillRect(0, 0, canvas.getViewWidth(), canvas.getViewHeight());
+        Stepper shown = effect;
+        if (shown != null)
+            shown.apply(g);
+        Notifier.paint(g, canvas.getViewWidth());
+    }
+
+    public final void onKeyPressed(int keyCode) {
+        key = keyCode;
+        if (keyCode == LEFT_SOFT_KEY)
+            BlockListScreen.getInstance().showList();
+        else if (keyCode == RIGHT_SOFT_KEY)
+            MainMidlet.instance.openTextBox();
+    }
+
+    public final void onKeyReleased(int keyCode) {
+        key = 0;
+    }
+
+    public final void onPointerPressed(int x, int y) {
+        onPointerDragged(x, y);
+        pointerDown = true;
+        effect = new Stepper(x, y, 1);
+    }
+
+    public final void onPointerDragged(int x, int y) {
+        pointerX = x;
+        pointerY = y;
+    }
+
+    public final void onPointerReleased(int x, int y) {
+        onPointerDragged(x, y);
+        pointerDown = false;
+    }
+}

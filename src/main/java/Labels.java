@@ -1,0 +1,6 @@
+/**
+ * Labels of the game's commands.
+ */
+public final class Labels {
+    public static final String confirmLabel = "OK";
+}
