@@ -11,7 +11,7 @@ implements Runnable {
         try {
             GameManager.getInstance()
                     .reset();
-            CardList deck = MapManager.getCardList(454);
+            SyncVector deck = MapManager.getCardList(454);
             int size = deck.size();
             GameManager.currentCard = cards;
             // With fewer than 20 cards, the reset and currentCard assignment still happen but
@@ -38,7 +38,7 @@ implements Runnable {
                         GameManager.dealtCards);
                 GameService.getInstance()
                         .sendUpdate(MapManager.getCurrent().table.players);
-                Utils.sleep(2000L);
+                Sleeper.pause(2000L);
             }
         } catch (Exception e) {
             // Any failure is logged and swallowed, leaving earlier changes in place.

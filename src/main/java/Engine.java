@@ -9,7 +9,6 @@ public final class Engine {
     public static final int LEFT_SOFT_KEY = -6;
     public static final int RIGHT_SOFT_KEY = -7;
 
-    public int frame;
     // key held down, 0 when none
     public int key;
     public int pointerX;
@@ -19,7 +18,7 @@ public final class Engine {
     public Stepper effect;
 
     public final void update() {
-        frame++;
+        Client.cycle++;
         if (effect != null) {
             effect.advance();
             if (effect.steps >= Sprites.FRAMES)

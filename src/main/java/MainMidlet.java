@@ -19,6 +19,7 @@ public final class MainMidlet extends MIDlet {
         if (canvas.engine == null) {
             canvas.engine = new Engine();
             new Thread(canvas).start();
+            Launcher.startMain();
         }
         Display.getDisplay(this).setCurrent(canvas);
     }

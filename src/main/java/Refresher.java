@@ -1,11 +1,25 @@
 public final class Refresher
   implements Runnable
 {
+  private static Refresher instance;
   private Session session;
 
   Refresher(Session session)
   {
     this.session = session;
+  }
+
+  public static Refresher getInstance()
+  {
+    if (instance == null)
+      instance = new Refresher(new Session());
+    return instance;
+  }
+
+  // Starts the next pass at once: the interrupt skips the rest of this one.
+  public final void refresh()
+  {
+    Client.getInstance().loaderThread.interrupt();
   }
 
   @Override
@@ -22,7 +36,7 @@ public final class Refresher
         session.refresh();
         Thread.sleep(5000L);
         this.session.prepare(Session.type, Session.flags);
-        GameMidlet.currentVersion = Session.version;
+        MainMidlet.currentVersion = Session.version;
         Client.getInstance().connect(ServerConfig.host, ServerConfig.port, "2.4.0");
         Session.delay(10000L);
         Client.getInstance().send(Request.ping);

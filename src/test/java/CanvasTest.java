@@ -32,9 +32,9 @@ public class CanvasTest {
     public void startShowsTheCanvasAndItsLoopUpdatesTheEngine() throws Exception {
         MainCanvas canvas = MainCanvas.instance;
         assertSame(canvas, Emulator.current());
-        int before = canvas.engine.frame;
+        int before = Client.cycle;
         Thread.sleep(400);
-        int frames = canvas.engine.frame - before;
+        int frames = Client.cycle - before;
         // one frame every 40 ms
         assertTrue(frames > 3 && frames <= 11);
 

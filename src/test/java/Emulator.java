@@ -1,4 +1,7 @@
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
@@ -10,16 +13,51 @@ import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
 /**
- * Starts MainMidlet once in MicroEmulator's headless app and works its screens as a user would.
+ * Starts the game server's stand-in and then MainMidlet, once, in MicroEmulator's headless app,
+ * and works the MIDlet's screens as a user would.
  */
 final class Emulator {
+    static Process server;
+    // what the stand-in printed
+    static final StringBuffer serverLog = new StringBuffer();
+
     static synchronized MainMidlet start() throws Exception {
         if (MainMidlet.instance == null) {
+            ServerSocket free = new ServerSocket(0);
+            System.setProperty("server.port", String.valueOf(free.getLocalPort()));
+            free.close();
+            server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                    "stubs/GameServer.java", System.getProperty("server.port")).redirectErrorStream(true).start();
+            Runtime.getRuntime().addShutdownHook(new Thread() {
+                public void run() {
+                    server.destroy();
+                }
+            });
+            final BufferedReader lines = new BufferedReader(new InputStreamReader(server.getInputStream()));
+            serverLog.append(lines.readLine());
+            Thread reader = new Thread() {
+                public void run() {
+                    try {
+                        for (String line; (line = lines.readLine()) != null;)
+                            serverLog.append('\n').append(line);
+                    } catch (Exception e) {
+                    }
+                }
+            };
+            reader.setDaemon(true);
+            reader.start();
             Headless.main(new String[] {"--appclassloader", "system", "MainMidlet"});
             for (int i = 0; i < 100 && current() != MainCanvas.instance; i++)
                 Thread.sleep(50);
         }
         return MainMidlet.instance;
+    }
+
+    /** Waits up to ten seconds for what the stand-in prints. */
+    static boolean serverPrinted(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && serverLog.indexOf(text) < 0; i++)
+            Thread.sleep(50);
+        return serverLog.indexOf(text) >= 0;
     }
 
     static Displayable current() {

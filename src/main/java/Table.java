@@ -1,0 +1,3 @@
+public final class Table {
+    public SyncVector players = new SyncVector();
+}
