@@ -1,9 +1,11 @@
+import java.util.Hashtable;
+
 import javax.microedition.lcdui.Image;
 
-public final class Codec
+public final class Codec extends Hashtable
 {
 	public Image[] images;
-	public Segment[] cells;
+	public SyncVector[] cells;
 	public short checksum;
 	public byte tail[];
 	public String label;

@@ -19,6 +19,13 @@ public final class Decoder {
 	}
 	
 	/**
+	 * Resources the code names by a hidden name are not decoded here: they read as empty.
+	 */
+	public static byte[] decode(String name) {
+		return new byte[0];
+	}
+
+	/**
 	 * Parser instance
 	 */
 	private static Parser instance = new Parser();		

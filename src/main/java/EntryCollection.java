@@ -1,12 +1,12 @@
 public class EntryCollection{
 	
-	public EntryVector entries;
+	public SyncVector entries;
 	
 	public EntryCollection(){
-		entries = new EntryVector();
+		entries = new SyncVector();
 	}
 	
-	public final void sendAll(Message msg, int destination, int tier, int streamTier){
+	public final void sendAll(ByteStreamHolder msg, int destination, int tier, int streamTier){
 		for (int i=0; i < entries.size(); i++){
 			Entry e = (Entry) entries.elementAt(i);
 			if (e == null) continue;
@@ -23,7 +23,7 @@ public class EntryCollection{
 		}
 	}
 	
-	public final void writeAll(Message msg, int destination, int tier, int streamTier){
+	public final void writeAll(ByteStreamHolder msg, int destination, int tier, int streamTier){
 		for (int i=0; i < entries.size(); i++){
 			Entry e = (Entry) entries.elementAt(i);
 			if (e == null) continue;
@@ -46,7 +46,8 @@ public class EntryCollection{
 			// Expiry is checked after reset, so reset decides whether the entry is removed.
 			e.reset();
 			if (e.expired){
-				entries.removeElement(e);
+				// the next entry moves into this place, so it is looked at next
+				entries.removeElementAt(i--);
 			}
 		}
 		// these type/sub combinations clear the whole collection

@@ -6,9 +6,24 @@ public final class Lookup {
         return pool.items[position].value;
     }
 
-    public Cache cache;
-    public Meta meta;
-    public Pool pool; // pool holding the item
+    public Store cache;
+    public Metadata meta;
+    public Config pool; // pool holding the item
     public int position; // index of the item within the pool
     public boolean dirty;
+
+    // whether a lookup is shown, and the item it is on
+    public static boolean ready;
+    public static int index;
+    private static final Lookup shown = new Lookup();
+
+    // the shown lookup, marked to be drawn again
+    public static Lookup refresh() {
+        shown.dirty = true;
+        return shown;
+    }
+
+    public final void markFirst() {
+        position = 0;
+    }
 }

@@ -1,15 +1,15 @@
 public abstract class Processor
 {
-    public static Settings primary;
-    public static Settings secondary;
-    public static Settings tertiary;
-    public static Settings quaternary = new Settings();
+    public static Config primary;
+    public static Config secondary;
+    public static Config tertiary;
+    public static Config quaternary = new Config();
     
     static {
         // Runs after quaternary is set; afterwards all four fields are non-null.
-        secondary = new Settings();
-        tertiary = new Settings();
-        primary = new Settings();
+        secondary = new Config();
+        tertiary = new Config();
+        primary = new Config();
     }
     
     public abstract void process();

@@ -1,8 +1,24 @@
 /**
  * Arrays stay null until assigned, and no field is guarded.
+ * Fields are public and non-final, so any holder can reassign them.
  */
 public final class Registry {
    public Entry[] entries;
    public Entry[] pending;
    public int index;
+   public String title;
+   public int count;
+
+   // the entries whose tokens follow the dictionary
+   public static SyncVector entryList = new SyncVector();
+
+   // the token of the document with this id, or null
+   public static Token tokenAt(int id) {
+      for (int i = 0; i < Lexer.tokens.size(); i++) {
+         Token token = (Token) Lexer.tokens.elementAt(i);
+         if (token.id == id)
+            return token;
+      }
+      return null;
+   }
 }

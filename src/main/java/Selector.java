@@ -2,6 +2,8 @@ public final class Selector {
     int first;
     int second;
     int third;
+    // the table the values come from
+    static Table table = Table.DEFAULT;
 
     public Selector(Source source) {
         if (source.isKindA()) {

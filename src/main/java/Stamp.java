@@ -3,6 +3,7 @@ public final class Stamp
 	public int interval;
 	public Entry entry;
 	private String pattern;
+	private final TextBuilder builder = new TextBuilder();
 
 	public final String format()
 	{

@@ -1,9 +1,16 @@
+/* Collection of elements. */
 public final class Store {
     public short[] data;
     public long startedAt;
     public long version;
-    public LookupEntry[] lookup;
+    public Lookup[] lookup;
     public StoreRecord[] records;
+
+    /* Number of elements. */
+    public int count;
+
+    /* Elements. */
+    public Entry [] entries;
 
     public Store() {
         this.version = 0;

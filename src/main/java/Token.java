@@ -1,9 +1,19 @@
 public final class Token {
 
-	private String text;
+	String text;
 	int kind;
 	int start;
 	int end;
+	// dictionary key, document id and status
+	public short key;
+	public int id;
+	public int status;
+	// the token the player has selected
+	public static Token selected = new Token(0, "", 0, 0);
+
+	public static Token current() {
+		return selected;
+	}
 
 	public Token(int kind, String text, int start, int end) {
 		this.kind = kind;

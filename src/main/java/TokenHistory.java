@@ -6,7 +6,7 @@ public final class TokenHistory
   public long  stamp = 0;
   public String label;
   public int    position;
-  public Segment items = new Segment();
+  public SyncVector items = new SyncVector();
 
   /** Construct a token history to refer to the given token
       and its position as a token in the current document.
@@ -46,7 +46,7 @@ public final class TokenHistory
       && Selection.current().getOwner()==this
       && Lookup.index==items.size() - 1;
 
-    Segment more = Finder.instance.find (term, 160);
+    SyncVector more = Finder.instance.find (term, 160);
 
     for (int i=0; i<more.size(); ++i)
       items.addElement (more.elementAt (i));

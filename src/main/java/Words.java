@@ -4,11 +4,11 @@ import java.io.DataInputStream;
 // List of words, loaded from an encoded embedded resource.
 public final class Words {
 
-    private static WordList words; // list of words
+    private static SyncVector words; // list of words
 
     static { // read word count followed by the words themselves
 
-        words = new WordList();
+        words = new SyncVector();
         words.removeAllElements();
         try {
 
@@ -28,9 +28,9 @@ public final class Words {
     }
 
     // return list of numbered words
-    public static WordList numberedWords() {
+    public static SyncVector numberedWords() {
 
-        WordList ws = new WordList();
+        SyncVector ws = new SyncVector();
         // Numbering starts at 0, so the first word is listed as "0. word".
         for (int i = 0; i < words.size(); i++)
             ws.addElement(i + ". " + (String) words.elementAt(i));

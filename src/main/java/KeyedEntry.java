@@ -1,4 +1,4 @@
-final class Entry {
+final class KeyedEntry {
     final long key;
     private final byte kind;
     private final boolean flag;
@@ -7,7 +7,7 @@ final class Entry {
 
     // Constructor
     // Initialising a new entry
-    public Entry(long key,
+    public KeyedEntry(long key,
             byte kind, String text, boolean flag) {
         this.text = text;
         this.key = key;

@@ -1,0 +1,7 @@
+public class LookupBase {
+    protected boolean initialized;
+
+    protected final void initBase() {
+        initialized = true;
+    }
+}

@@ -1,0 +1,4 @@
+public final class ShortRecord {
+    public short key;
+    public short value;
+}
