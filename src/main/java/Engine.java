@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -16,9 +17,28 @@ public final class Engine {
     public boolean pointerDown;
     // effect drawn where the pointer was last pressed
     public Stepper effect;
+    // the auto modes offered, keys 1 to 3 pick one; the picked one runs on the dispatcher
+    public final Task[] modes = {new AutoPkTask(), new AutoWaitCommand(), new SelfStrikeTask()};
+    public Task mode;
+    private final Dispatcher dispatcher = new Dispatcher();
+
+    public Engine() {
+        pick(0);
+    }
+
+    public final void pick(int index) {
+        mode = modes[index];
+        mode.done = false;
+        mode.initialize();
+    }
 
     public final void update() {
         Client.cycle++;
+        // one step of the picked mode each frame, until it is done
+        if (!mode.done && Dispatcher.queue(dispatcher).size() == 0)
+            Dispatcher.queue(dispatcher).addElement(mode);
+        for (int i = Game.projectiles.size() - 1; i >= 0; i--)
+            ((Sequencer) Game.projectiles.elementAt(i)).update();
         if (effect != null) {
             effect.advance();
             if (effect.steps >= Sprites.FRAMES)
@@ -35,6 +55,10 @@ public final class Engine {
         if (shown != null)
             shown.apply(g);
         Notifier.paint(g, canvas.getViewWidth());
+        g.setColor(0xFFFFFF);
+        for (int i = 0; i < modes.length; i++)
+            g.drawString((modes[i] == mode ? "> " : "  ") + (i + 1) + ". " + modes[i] + (modes[i].done ? " ✓" : ""),
+                    2, (i + 1) * g.getFont().getHeight() + 4, Graphics.TOP | Graphics.LEFT);
     }
 
     public final void onKeyPressed(int keyCode) {
@@ -43,6 +67,8 @@ public final class Engine {
             BlockListScreen.getInstance().showList();
         else if (keyCode == RIGHT_SOFT_KEY)
             MainMidlet.instance.openTextBox();
+        else if (keyCode >= Canvas.KEY_NUM1 && keyCode < Canvas.KEY_NUM1 + modes.length)
+            pick(keyCode - Canvas.KEY_NUM1);
     }
 
     public final void onKeyReleased(int keyCode) {

@@ -12,6 +12,14 @@ public final class Registry {
    // the entries whose tokens follow the dictionary
    public static SyncVector entryList = new SyncVector();
 
+   // the option the player uses now
+   public static int counter;
+
+   // the entries belong to the option used before
+   public static void reset() {
+      entryList.removeAllElements();
+   }
+
    // the token of the document with this id, or null
    public static Token tokenAt(int id) {
       for (int i = 0; i < Lexer.tokens.size(); i++) {

@@ -1,6 +1,6 @@
 public final class SelfStrikeTask extends MoonCouchedNode {
     @Override
-    public final NodeResult resultOf(Actor list, int from, int to, Actor visitor, boolean flag) {
+    public final NodeResult resultOf(Player list, int from, int to, Player visitor, boolean flag) {
         NodeResult result;
         // Either way the result is the node at list's position. Non-empty enabled targets only add
         // a prepare call first.
@@ -32,10 +32,10 @@ public final class SelfStrikeTask extends MoonCouchedNode {
         subMode = TaskMode.ANCHORED;
         // The origin is taken from the current actor at reset time. Perform later returns to this
         // point, not wherever the actor has moved.
-        originX = Actor
+        originX = Player
                 .current()
                 .x;
-        originY = Actor
+        originY = Player
                 .current()
                 .y;
     }
@@ -44,13 +44,13 @@ public final class SelfStrikeTask extends MoonCouchedNode {
     public final void update() {
         // Branch order matters. While canAct holds, recover, clearing and perform are all skipped.
         if (MoonCouchedNode.canAct(
-                Actor.current())) {
-            if (Actor.active) {
+                Player.current())) {
+            if (Player.active) {
                 MoonCouchedNode.setRunning(true);
             }
         } else if (!MoonCouchedNode
                 .paused
-                && Actor.current().idle
+                && Player.current().idle
         ) {
             recover();
         } else if (mode == TaskMode
@@ -63,7 +63,7 @@ public final class SelfStrikeTask extends MoonCouchedNode {
             // performing.
             setTarget(-1);
             setPosition(-1, -1);
-        } else if (Actor.active) {
+        } else if (Player.active) {
             perform(
                     mode,
                     subMode,

@@ -7,12 +7,12 @@ public final class ThreadWorker implements Runnable {
         while(true) {
             while(i < 30) {
                 if (Registry.counter != i) {
-                    Slot slot = Pool.lookup(13);
+                    Player slot = Pool.lookup(13);
                     if (slot != null) {
                         // Moves only when more than 22 away on either axis: dx 23 moves, but dx 22
                         // with dy 22 does not.
-                        if ((Math.abs(slot.x - Slot.current().x) > 22) || (Math.abs(slot.y - Slot.current().y) > 22)) {
-                            Slot.moveTo(slot.x, slot.y);
+                        if ((Math.abs(slot.x - Player.current().x) > 22) || (Math.abs(slot.y - Player.current().y) > 22)) {
+                            Player.moveTo(slot.x, slot.y);
                         }
                         Player.self().update(i, -1);
                         Registry.reset();

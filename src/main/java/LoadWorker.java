@@ -1,8 +1,8 @@
-public final class Worker
+public final class LoadWorker
         implements Runnable {
     private final int id;
 
-    Worker(int id) {
+    LoadWorker(int id) {
         this.id = id;
     }
 
@@ -11,19 +11,19 @@ public final class Worker
         // A thrown Exception is printed and swallowed, so the steps below still run after a
         // failure.
         try {
-            Loader.process(this.id);
+            Selection.select(this.id);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
 
         System.gc();
 
-        if (Engine.status().ready) {
-            Session.current().finish();
+        if (Config.getInstance().enabled) {
+            Refresher.getInstance().refresh();
         }
 
-        Cache.flush();
+        LoadState.update();
 
-        Cache.marker = false;
+        LoadState.loading = false;
     }
 }

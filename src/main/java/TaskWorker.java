@@ -1,25 +1,25 @@
-public final class Worker
+public final class TaskWorker
         implements Runnable {
     private final int dispatch;
 
-    Worker(int dispatch) {
+    TaskWorker(int dispatch) {
         this.dispatch = dispatch;
     }
 
     @Override
     public final void run() {
         try {
-            TaskRunner.run(dispatch);
+            Selection.select(dispatch);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
         System.gc();
-        if (Settings.getInstance().enabled) {
-            Display.getInstance()
+        if (Config.getInstance().enabled) {
+            Refresher.getInstance()
                     .refresh();
         }
-        TaskState.reset();
+        LoadState.update();
         // The flag is cleared last, so anyone polling it sees the state already reset.
-        TaskState.busy = false;
+        LoadState.loading = false;
     }
 }

@@ -1,0 +1,4 @@
+public final class TargetSettings {
+    public static boolean enabled;
+    public static SyncVector targets = new SyncVector();
+}
