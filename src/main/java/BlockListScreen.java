@@ -68,7 +68,7 @@ public final class BlockListScreen implements CommandListener {
     /**
      * caches block list
      */
-    private static void saveBlockList(String blockList){
+    private static boolean saveBlockList(String blockList){
         try {
             RecordStore rs = RecordStore.openRecordStore("blockList", true);
             int totalRecords = rs.getNumRecords();
@@ -81,20 +81,27 @@ public final class BlockListScreen implements CommandListener {
             }
             byte[] byteA = blockList.getBytes("UTF-8");
             rs.setRecord(1, byteA, 0, byteA.length);
+            rs.closeRecordStore();
+            return true;
         } catch (Exception e) {}
+        return false;
     }
 
     /**
      * loads block list from cache
      */
     private static String loadBlockList(String defaultValue){
+        RecordStore rs = null;
         try {
-            RecordStore rs = RecordStore.openRecordStore("blockList", true);
+            rs = RecordStore.openRecordStore("blockList", true);
             // On a freshly created store this throws, and the catch leaves the default in place.
             byte[] byteA = rs.getRecord(1);
             defaultValue = new String(byteA, "UTF-8");
         } catch (Exception e) {
         }
+        try {
+            rs.closeRecordStore();
+        } catch (Exception e) {}
         return defaultValue;
     }
     
@@ -161,8 +168,9 @@ public final class BlockListScreen implements CommandListener {
             } catch (Exception e) {}
             
             // cache
+            boolean saved;
             if(blockedNames.size() <= 0){
-                saveBlockList("");
+                saved = saveBlockList("");
             }else{
                 StringBuffer tempC = new StringBuffer();
                 for(int i = 0; i < blockedNames.size(); i++){
@@ -172,11 +180,11 @@ public final class BlockListScreen implements CommandListener {
                     tempC.append(new StringBuffer()
                             .append(name).append("-").toString());
                 }
-                saveBlockList(tempC.toString());
+                saved = saveBlockList(tempC.toString());
             }
 
             Display.getDisplay(MainMidlet.instance).setCurrent(MainCanvas.instance);
-            Notifier.show("Đã lưu thành công!");
+            Notifier.show(saved ? "Đã lưu thành công!" : "Lưu không thành công!");
         }
         if(c == addCommand){
             addForm = new Form("Thêm kẻ chặn lời mời");
@@ -191,6 +199,10 @@ public final class BlockListScreen implements CommandListener {
             // The List row goes first, then only the first equal entry in the vector, so
             // duplicates need one delete each.
             int index = list.getSelectedIndex();
+            // an emptied list has no selected row
+            if(index == -1){
+                return;
+            }
             String str = list.getString(index);
             list.delete(index);
             

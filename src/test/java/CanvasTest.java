@@ -90,6 +90,14 @@ public class CanvasTest {
         assertEquals(1, list.size());
         assertFalse(BlockListScreen.isBlocked("ab"));
         assertTrue(BlockListScreen.isBlocked("cd"));
+        Emulator.choose("Xóa");
+        assertEquals(0, list.size());
+        // Delete on the emptied list does nothing
+        Emulator.choose("Xóa");
+        assertSame(list, Emulator.current());
+        Emulator.choose("Thêm");
+        ((TextField) ((Form) Emulator.current()).get(0)).setString("cd");
+        Emulator.choose("OK");
         Emulator.choose("Xong");
         assertSame(MainCanvas.instance, Emulator.current());
         assertEquals("Đã lưu thành công!", Notifier.text);
