@@ -25,7 +25,7 @@ public final class Player {
     }
 
     public static NodeResult position() {
-        return MoonCouchedNode.nodeAt(current.x, current.y);
+        return CombatTask.nodeAt(current.x, current.y);
     }
 
     public static void moveTo(int x, int y) {

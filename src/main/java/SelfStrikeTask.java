@@ -1,8 +1,8 @@
-public final class SelfStrikeTask extends MoonCouchedNode {
+public final class SelfStrikeTask extends CombatTask {
     @Override
-    public final NodeResult resultOf(Player list, int from, int to, Player visitor, boolean flag) {
+    public final NodeResult resultOf(Player player, int from, int to, Player visitor, boolean flag) {
         NodeResult result;
-        // Either way the result is the node at list's position. Non-empty enabled targets only add
+        // Either way the result is the node at player's position. Non-empty enabled targets only add
         // a prepare call first.
         if (TargetSettings.enabled
                 && TargetSettings.targets
@@ -10,16 +10,16 @@ public final class SelfStrikeTask extends MoonCouchedNode {
                 > 0) {
             prepare(
                     to, flag);
-            result = MoonCouchedNode
+            result = CombatTask
                     .nodeAt(
-                            list.x,
-                            list.y
+                            player.x,
+                            player.y
                     );
         } else {
-            result = MoonCouchedNode
+            result = CombatTask
                     .nodeAt(
-                            list.x,
-                            list.y
+                            player.x,
+                            player.y
                     );
         }
         return result;
@@ -43,12 +43,12 @@ public final class SelfStrikeTask extends MoonCouchedNode {
     @Override
     public final void update() {
         // Branch order matters. While canAct holds, recover, clearing and perform are all skipped.
-        if (MoonCouchedNode.canAct(
+        if (CombatTask.canAct(
                 Player.current())) {
             if (Player.active) {
-                MoonCouchedNode.setRunning(true);
+                CombatTask.setRunning(true);
             }
-        } else if (!MoonCouchedNode
+        } else if (!CombatTask
                 .paused
                 && Player.current().idle
         ) {

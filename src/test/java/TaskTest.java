@@ -130,9 +130,9 @@ public class TaskTest {
 
         me.idle = false;
         me.target = 8;
-        MoonCouchedNode.running = false;
+        CombatTask.running = false;
         task.update();
-        assertTrue(MoonCouchedNode.running);
+        assertTrue(CombatTask.running);
 
         me.target = -1;
         me.idle = true;

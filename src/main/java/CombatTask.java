@@ -2,7 +2,7 @@
  * A task that fights from a node of the map: it strikes while it can act, and otherwise
  * recovers, clears its target or goes back to its origin.
  */
-public abstract class MoonCouchedNode extends Task {
+public abstract class CombatTask extends Task {
     public static boolean paused;
     public static boolean running;
     public int mode;
@@ -14,7 +14,7 @@ public abstract class MoonCouchedNode extends Task {
     public int positionX = -1;
     public int positionY = -1;
 
-    public abstract NodeResult resultOf(Player list, int from, int to, Player visitor, boolean flag);
+    public abstract NodeResult resultOf(Player player, int from, int to, Player visitor, boolean flag);
 
     public static NodeResult nodeAt(int x, int y) {
         return new NodeResult(x, y);
@@ -26,7 +26,7 @@ public abstract class MoonCouchedNode extends Task {
     }
 
     public static void setRunning(boolean running) {
-        MoonCouchedNode.running = running;
+        CombatTask.running = running;
     }
 
     public void reset() {
