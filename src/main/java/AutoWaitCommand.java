@@ -10,7 +10,7 @@ public final class AutoWaitCommand extends BaseCommand {
             return;
         }
         if (currentState == StateConstants.READY
-                && (isIdle || isBusy == StateConstants.TARGET)
+                && (isIdle || busyState == StateConstants.TARGET)
         ) {
             moveTo(-1,
                     getDistance(CommandConstants.originX,
@@ -19,7 +19,7 @@ public final class AutoWaitCommand extends BaseCommand {
             return;
         }
         applyState(currentState,
-                isBusy, origin,
+                busyState, origin,
                 target
         );
     }
@@ -29,7 +29,7 @@ public final class AutoWaitCommand extends BaseCommand {
         // READY plus TARGET meets the move condition in execute, so the next execute moves instead
         // of applying state.
         currentState = StateConstants.READY;
-        isBusy = StateConstants.TARGET;
+        busyState = StateConstants.TARGET;
     }
 
     @Override

@@ -4,7 +4,7 @@
 public abstract class BaseCommand extends Task {
     public static int state;
     public int currentState;
-    public int isBusy;
+    public int busyState;
     public boolean isIdle;
     public int origin;
     public int target;
@@ -34,14 +34,14 @@ public abstract class BaseCommand extends Task {
     // makes this command's state the game's
     protected final void applyState(int state, int busy, int origin, int target) {
         BaseCommand.state = state;
-        this.isBusy = busy;
+        this.busyState = busy;
         this.origin = origin;
         this.target = target;
     }
 
     protected final void resetState() {
         currentState = StateConstants.IDLE;
-        isBusy = StateConstants.IDLE;
+        busyState = StateConstants.IDLE;
         isIdle = false;
         waiting = false;
     }

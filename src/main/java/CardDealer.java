@@ -1,9 +1,9 @@
 public final class CardDealer
 implements Runnable {
-    private final Card cards;
+    private final Card currentCard;
 
-    CardDealer(Card cards) {
-        this.cards = cards;
+    CardDealer(Card currentCard) {
+        this.currentCard = currentCard;
     }
 
     @Override
@@ -13,7 +13,7 @@ implements Runnable {
                     .reset();
             SyncVector deck = MapManager.getCardList(454);
             int size = deck.size();
-            GameManager.currentCard = cards;
+            GameManager.currentCard = currentCard;
             // With fewer than 20 cards, the reset and currentCard assignment still happen but
             // nothing is dealt.
             if (size >= 20) {

@@ -201,9 +201,9 @@ public Entry
     public Source source;
     public int position;
 
-    public Entry(Source source, int i, String label) {
+    public Entry(Source source, int position, String label) {
         this.source = source;
-        this.position = i;
+        this.position = position;
         this.label = label;
     }
 

@@ -6,18 +6,18 @@ public final class Job {
 	/**
 	 * Default constructor
 	 */
-	public Job(String v,byte f,short w,short h,int o,String n,Handler d, int c,int l) {
-		this.text = v;
-		this.width = w;
-		this.height = h;
-		this.offset = o;
-		this.name = n;
-		this.handler = d;
-		this.count = c;
-		this.limit = l;
+	public Job(String text,byte flag,short width,short height,int offset,String name,Handler handler, int count,int limit) {
+		this.text = text;
+		this.width = width;
+		this.height = height;
+		this.offset = offset;
+		this.name = name;
+		this.handler = handler;
+		this.count = count;
+		this.limit = limit;
 		// Stamped at construction, in milliseconds since the epoch.
 		this.startTime = System.currentTimeMillis();
-		this.flag = f;
+		this.flag = flag;
 	}
 	
 	public long startTime;	

@@ -68,14 +68,14 @@ public final class MainCanvas extends Canvas implements Runnable
         return (scale == 1)  ? getWidth(): scaledWidth;
     }
 
-    protected final void keyPressed(int i)
+    protected final void keyPressed(int keyCode)
     {
-        engine.onKeyPressed(i);
+        engine.onKeyPressed(keyCode);
     }
 
-    protected final void keyReleased(int a)
+    protected final void keyReleased(int keyCode)
     {
-        engine.onKeyReleased(a);
+        engine.onKeyReleased(keyCode);
     }
 
     protected final void paint(Graphics g)
@@ -112,23 +112,23 @@ public final class MainCanvas extends Canvas implements Runnable
         {
             Thread.sleep(10L);
         }
-        catch(InterruptedException interruptedexception) { }
+        catch(InterruptedException e) { }
         // Setting running false later stops the loop after the current frame.
         running = true;
         while(running)
         {
             try
             {
-                long l = System.currentTimeMillis();
+                long start = System.currentTimeMillis();
                 engine.update();
-                long l1 = System.currentTimeMillis() - l;
+                long elapsed = System.currentTimeMillis() - start;
                 try
                 {
                     // Sleeps the rest of the frame, e.g. frameDelay 40 minus 15 ms of update gives
                     // 25, but never under 1 ms.
-                    Thread.sleep(l1 < timing.frameDelay ? timing.frameDelay - l1 : 1L);
+                    Thread.sleep(elapsed < timing.frameDelay ? timing.frameDelay - elapsed : 1L);
                 }
-                catch(InterruptedException interruptedexception1) { }
+                catch(InterruptedException e) { }
             }
             catch(Exception exception)
             {
@@ -137,9 +137,9 @@ public final class MainCanvas extends Canvas implements Runnable
                     // Waits a second so a failing update keeps retrying without spinning the CPU.
                     Thread.sleep(1000L);
                 }
-                catch(InterruptedException interruptedexception2)
+                catch(InterruptedException e)
                 {
-                    interruptedexception2.printStackTrace();
+                    e.printStackTrace();
                 }
                 exception.printStackTrace();
             }

@@ -12,10 +12,10 @@ public final class Span {
         startPos = endPos = 0;
     }
 
-    public Span(int i, int j) {
+    public Span(int startPos, int endPos) {
 
-        startPos = i;
-        endPos = j;
+        this.startPos = startPos;
+        this.endPos = endPos;
     }
 
     public int offset;

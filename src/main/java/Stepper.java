@@ -4,16 +4,16 @@ public final class Stepper {
     private int state;
     public int steps = 0;
 
-    private int base;
+    private int x;
     private int ticks = 0;
-    private int length;
+    private int y;
 
     /**
      * State is set only here, so it fixes the sheet and stepping rate for the object's lifetime.
      */
-    public Stepper(int base, int length, int state) {
-        this.base = base;
-        this.length = length;
+    public Stepper(int x, int y, int state) {
+        this.x = x;
+        this.y = y;
         this.state = state;
     }
 
@@ -45,8 +45,8 @@ public final class Stepper {
                     3,
                     3,
                     0,
-                    this.base,
-                    this.length,
+                    this.x,
+                    this.y,
                     0
             );
         } else if (this.state == 1) {
@@ -57,12 +57,12 @@ public final class Stepper {
                     20,
                     20,
                     0,
-                    this.base,
-                    this.length,
+                    this.x,
+                    this.y,
                     33
             );
         } else if (this.state == 2) {
-            // States 2 to 5 draw 20 past base and 4 past length; base 100 gives 120.
+            // States 2 to 5 draw 20 right of x and 4 below y; x 100 gives 120.
             target.drawRegion(
                     Sprites.STATE_2_SHEET,
                     0,
@@ -70,8 +70,8 @@ public final class Stepper {
                     14,
                     15,
                     0,
-                    this.base + 20,
-                    this.length + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20
             );
         } else if (this.state == 3) {
@@ -83,8 +83,8 @@ public final class Stepper {
                     8,
                     8,
                     0,
-                    this.base + 20,
-                    this.length + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20
             );
         } else if (this.state == 4) {
@@ -95,8 +95,8 @@ public final class Stepper {
                     8,
                     8,
                     0,
-                    this.base + 20,
-                    this.length + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20
             );
         } else if (this.state == 5) {
@@ -107,8 +107,8 @@ public final class Stepper {
                     14,
                     14,
                     0,
-                    this.base + 20,
-                    this.length + 4,
+                    this.x + 20,
+                    this.y + 4,
                     20
             );
         }

@@ -113,7 +113,7 @@ public class TaskTest {
         assertEquals(-1, command.moveNode);
         assertEquals(3, command.moveDistance);
 
-        command.isBusy = StateConstants.IDLE;
+        command.busyState = StateConstants.IDLE;
         command.execute();
         assertEquals(StateConstants.READY, BaseCommand.state);
     }
