@@ -15,7 +15,6 @@ extends Task {
                     == interfaceId
                     && OpenInterface.childId
                     == componentId) {
-                final int i = Client.cycle;
                 select();
             } else {
                 clickOption(interfaceId,
@@ -28,7 +27,6 @@ extends Task {
 
     @Override
     public final String toString() {
-        int i = Client.cycle;
-        return new StringBuffer("Auto PK: (").append("Tele").append(")").toString();
+        return "Auto PK: (Tele)";
     }
 }

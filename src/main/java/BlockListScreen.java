@@ -16,7 +16,7 @@ public final class BlockListScreen implements CommandListener {
     private static Vector blockedNames = new Vector();
 
     // singleton
-    private static BlockListScreen instance = new BlockListScreen();;
+    private static BlockListScreen instance = new BlockListScreen();
     public static BlockListScreen getInstance(){
         if (instance == null){
             instance = new BlockListScreen();
@@ -36,7 +36,7 @@ public final class BlockListScreen implements CommandListener {
             // below also picks up the last name, e.g. "ab-cd" becomes "ab-cd-" and gives "ab" and
             // "cd".
             if(!str.endsWith("-")){
-                vecStr = new StringBuffer().append(str).append("-").toString();
+                vecStr = str + "-";
             }
             int index = vecStr.indexOf("-");
             int lastIndex = 0;
@@ -177,8 +177,7 @@ public final class BlockListScreen implements CommandListener {
                     String name = (String)blockedNames.elementAt(i);
                     // Each name is followed by "-", e.g. "a-b-". A name that itself contains "-"
                     // is read back as several names.
-                    tempC.append(new StringBuffer()
-                            .append(name).append("-").toString());
+                    tempC.append(name + "-");
                 }
                 saved = saveBlockList(tempC.toString());
             }

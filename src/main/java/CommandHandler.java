@@ -1,4 +1,3 @@
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -33,7 +32,7 @@ final class CommandHandler implements CommandListener
 
 		// Return to Canvas
 		Display.getDisplay(MainMidlet.instance).setCurrent(MainCanvas.instance);
-		((Canvas)MainCanvas.instance).setFullScreenMode(true);		
+		MainCanvas.instance.setFullScreenMode(true);		
 		// Set last, after the canvas is shown again, for every command.
 		midlet.textInputDone = true;				
 

@@ -7,13 +7,13 @@ public final class Frame {
     public int height;
 
     /* Optional storage flags. */
-    public byte flags = (byte)0;
+    public byte flags = 0;
 
     /* Storage mode. */
     public byte mode;
 
     /* Size code. */
-    public short code = (short)-1;
+    public short code = -1;
 
     /* Uninitialized image. */
     public Frame () {

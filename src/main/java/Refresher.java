@@ -31,9 +31,8 @@ public final class Refresher
       try
       {
         ServerRegistry.initialize();
-        Session session = this.session;
         Updater.update();
-        session.refresh();
+        this.session.refresh();
         Thread.sleep(5000L);
         this.session.prepare(Session.type, Session.flags);
         MainMidlet.currentVersion = Session.version;

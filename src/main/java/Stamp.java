@@ -17,7 +17,7 @@ public final class Stamp
 				|| entry.interval == 70)
 			{
 				// 2500 becomes 2.5.
-				float f = ((float)(interval)) / (float)(1000);
+				float f = (float) interval / 1000;
 				pattern = builder.join(entry.label, "#", String.valueOf(f));
 			} else
 			{

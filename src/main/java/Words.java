@@ -33,7 +33,7 @@ public final class Words {
         SyncVector ws = new SyncVector();
         // Numbering starts at 0, so the first word is listed as "0. word".
         for (int i = 0; i < words.size(); i++)
-            ws.addElement(i + ". " + (String) words.elementAt(i));
+            ws.addElement(i + ". " + words.elementAt(i));
         return ws;
     }
 
