@@ -1,4 +1,5 @@
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
 
 public final class Stepper {
     private int state;
@@ -44,7 +45,7 @@ public final class Stepper {
                     (this.steps * 3),
                     3,
                     3,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x,
                     this.y,
                     0
@@ -56,10 +57,10 @@ public final class Stepper {
                     this.steps * 20,
                     20,
                     20,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x,
                     this.y,
-                    33
+                    Graphics.HCENTER | Graphics.BOTTOM
             );
         } else if (this.state == 2) {
             // States 2 to 5 draw 20 right of x and 4 below y; x 100 gives 120.
@@ -69,10 +70,10 @@ public final class Stepper {
                     this.steps * 15,
                     14,
                     15,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x + 20,
                     this.y + 4,
-                    20
+                    Graphics.TOP | Graphics.LEFT
             );
         } else if (this.state == 3) {
             // Shifting left by 3 multiplies by 8, so steps 5 gives offset 40.
@@ -82,10 +83,10 @@ public final class Stepper {
                     (this.steps << 3),
                     8,
                     8,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x + 20,
                     this.y + 4,
-                    20
+                    Graphics.TOP | Graphics.LEFT
             );
         } else if (this.state == 4) {
             target.drawRegion(
@@ -94,10 +95,10 @@ public final class Stepper {
                     (this.steps << 3),
                     8,
                     8,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x + 20,
                     this.y + 4,
-                    20
+                    Graphics.TOP | Graphics.LEFT
             );
         } else if (this.state == 5) {
             target.drawRegion(
@@ -106,10 +107,10 @@ public final class Stepper {
                     (this.steps * 14),
                     14,
                     14,
-                    0,
+                    Sprite.TRANS_NONE,
                     this.x + 20,
                     this.y + 4,
-                    20
+                    Graphics.TOP | Graphics.LEFT
             );
         }
     }
